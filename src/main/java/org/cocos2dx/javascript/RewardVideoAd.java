@@ -1,0 +1,92 @@
+package org.cocos2dx.javascript;
+
+import android.util.Log;
+
+import com.anythink.rewardvideo.api.ATRewardVideoAd;
+import com.neoad.ad.module.NeoAdSlot;
+import com.neoad.core.NeoAdSDK;
+import com.neoad.listener.NeoLoadRewardVideoAdListener;
+import com.neoad.listener.NeoShowRewardVideoAdListener;
+
+public class RewardVideoAd {
+    private static RewardVideoAd instance;
+    private AppActivity activity;
+    private String placementId = "YOUR_PLACEMENT_ID";
+    private String TAG = WDKey.TAG;
+    private ATRewardVideoAd mRewardVideoAd;
+    /**
+     * Reward flag: set to "1" by onReward and read on close. It starts as an empty string.
+     */
+    private String value = "";
+
+    public static RewardVideoAd getInstance() {
+        if (instance == null) {
+            instance = new RewardVideoAd();
+        }
+        return instance;
+    }
+
+    /**
+     * Must run before showAd, which passes the activity stored here to the SDK.
+     */
+    public void init(AppActivity activity) {
+        this.activity = activity;
+        // Slot settings are fixed for every load and are passed to the SDK unchanged.
+        NeoAdSlot adSlot = new NeoAdSlot.Builder().setSenseId(WDKey.rewardId).setRewardName("金币").setRewardAmount(3).setUserId("guest").setOrientation(1).build();
+        NeoAdSDK.loadRewardVideoAd(activity, adSlot, new NeoLoadRewardVideoAdListener() {
+            @Override // com.neoad.listener.NeoLoadRewardVideoAdListener
+            public void onRewardVideoLoaded(String adProvider) {
+                Log.d(RewardVideoAd.this.TAG, "onRewardVideoLoaded: ");
+            }
+
+            @Override // com.neoad.listener.NeoLoadRewardVideoAdListener
+            public void onRewardVideoError(String error) {
+                Log.d(RewardVideoAd.this.TAG, "onRewardVideoError: ");
+            }
+        });
+    }
+
+    public void showAd() {
+        NeoAdSDK.showRewardVideoAd(this.activity, new NeoShowRewardVideoAdListener() {
+            @Override // com.neoad.listener.NeoShowRewardVideoAdListener
+            public void onRewardVideoShow() {
+                Log.d(RewardVideoAd.this.TAG, "onRewardVideoShow: ");
+            }
+
+            @Override // com.neoad.listener.NeoShowRewardVideoAdListener
+            public void onRewardVideoClick() {
+                Log.d(RewardVideoAd.this.TAG, "onRewardVideoClick: ");
+            }
+
+            // The order matters: report the reward flag first, then reset it, then start loading
+            // the next ad so a later showAd has one ready.
+            @Override // com.neoad.listener.NeoShowRewardVideoAdListener
+            public void onRewardVideoClose() {
+                Log.d(RewardVideoAd.this.TAG, "onRewardVideoClose: ");
+                // Sends "1" only if onReward fired during this showing. Before the first close,
+                // the value is still empty rather than "0".
+                WDNativePlatform.getInstance().callCreator(RewardVideoAd.this.value, "ad");
+                RewardVideoAd.this.value = "0";
+                // Reloads with the activity held by WDNativePlatform, not this.activity. That
+                // field must already be set.
+                RewardVideoAd.this.init(WDNativePlatform.getInstance().app);
+            }
+
+            @Override // com.neoad.listener.NeoShowRewardVideoAdListener
+            public void onReward() {
+                Log.d(RewardVideoAd.this.TAG, "onReward: ");
+                RewardVideoAd.this.value = "1";
+            }
+
+            @Override // com.neoad.listener.NeoShowRewardVideoAdListener
+            public void onVideoComplete() {
+                Log.d(RewardVideoAd.this.TAG, "onVideoCompl    ete: ");
+            }
+
+            @Override // com.neoad.listener.NeoShowRewardVideoAdListener
+            public void onVideoError(String error) {
+                Log.d(RewardVideoAd.this.TAG, "onVideoError: " + error);
+            }
+        });
+    }
+}
