@@ -15,9 +15,10 @@ public class RewardVideoAd {
     private String TAG = WDKey.TAG;
     private ATRewardVideoAd mRewardVideoAd;
     /**
-     * Reward flag: set to "1" by onReward and read on close. It starts as an empty string.
+     * Reward flag: set to "1" by onReward and read on close. It starts as "0", the value that
+     * the close resets it to.
      */
-    private String value = "";
+    private String value = "0";
 
     public static RewardVideoAd getInstance() {
         if (instance == null) {
@@ -63,8 +64,7 @@ public class RewardVideoAd {
             @Override // com.neoad.listener.NeoShowRewardVideoAdListener
             public void onRewardVideoClose() {
                 Log.d(RewardVideoAd.this.TAG, "onRewardVideoClose: ");
-                // Sends "1" only if onReward fired during this showing. Before the first close,
-                // the value is still empty rather than "0".
+                // Sends "1" only if onReward fired during this showing, else "0".
                 WDNativePlatform.getInstance().callCreator(RewardVideoAd.this.value, "ad");
                 RewardVideoAd.this.value = "0";
                 // Reloads with the activity held by WDNativePlatform, not this.activity. That

@@ -114,14 +114,15 @@ public class WDNativePlatform {
     }
 
     /**
-     * Script evaluation is posted to the GL thread. jsStr is read at run time, so back-to-back
-     * finish calls can both evaluate the last one. app must be set first.
+     * Script evaluation is posted to the GL thread. Each runnable evaluates the script of its own
+     * call. app must be set first.
      */
     public void callJS() {
+        final String script = this.jsStr;
         this.app.runOnGLThread(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
-                Cocos2dxJavascriptJavaBridge.evalString(WDNativePlatform.this.jsStr);
+                Cocos2dxJavascriptJavaBridge.evalString(script);
             }
         });
     }
@@ -140,12 +141,12 @@ public class WDNativePlatform {
         } else if (type.equals("ad")) {
             this.mparam = "window.wdNativeVideoResult(" + JSONObject.quote(arg) + ")";
         }
-        // The runnable reads mparam when it runs, not when it is posted. A later call that lands
-        // first replaces the script both runs evaluate.
+        // The runnable evaluates the script of this call, even if a later call runs first.
+        final String script = this.mparam;
         this.app.runOnGLThread(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
-                Cocos2dxJavascriptJavaBridge.evalString(WDNativePlatform.this.mparam);
+                Cocos2dxJavascriptJavaBridge.evalString(script);
             }
         });
     }
