@@ -141,7 +141,7 @@ public class WDNativePlatform {
         } else if (type.equals("ad")) {
             this.mparam = "window.wdNativeVideoResult(" + JSONObject.quote(arg) + ")";
         }
-        // The runnable evaluates the script of this call, even if a later call runs first.
+        // The runnable evaluates this call's script, whatever a later call sets before it runs.
         final String script = this.mparam;
         this.app.runOnGLThread(new Runnable() {
             @Override // java.lang.Runnable
