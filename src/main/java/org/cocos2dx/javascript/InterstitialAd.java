@@ -31,12 +31,12 @@ public class InterstitialAd {
         this.activity = activity;
         NeoAdSlot adSlot = new NeoAdSlot.Builder().setSenseId(WDKey.insertId).build();
         NeoAdSDK.loadInterstitialAd(activity, adSlot, new NeoLoadInterstitialAdListener() {
-            @Override // com.neoad.listener.NeoLoadInterstitialAdListener
+            @Override
             public void onInterstitialLoaded(String adProvider) {
                 Log.d(InterstitialAd.this.TAG, "onInterstitialLoaded: " + adProvider);
             }
 
-            @Override // com.neoad.listener.NeoLoadInterstitialAdListener
+            @Override
             public void onInterstitialError(String error) {
                 Log.d(InterstitialAd.this.TAG, "onInterstitialError: " + error);
             }
@@ -49,22 +49,22 @@ public class InterstitialAd {
      */
     public void showAd() {
         NeoAdSDK.showInterstitialAd(this.activity, new NeoShowInterstitialAdListener() {
-            @Override // com.neoad.listener.NeoShowInterstitialAdListener
+            @Override
             public void onInterstitialShow() {
                 Log.d(InterstitialAd.this.TAG, "onInterstitialShow: ");
             }
 
-            @Override // com.neoad.listener.NeoShowInterstitialAdListener
+            @Override
             public void onInterstitialClick() {
                 Log.d(InterstitialAd.this.TAG, "onInterstitialClick: ");
             }
 
-            @Override // com.neoad.listener.NeoShowInterstitialAdListener
+            @Override
             public void onInterstitialClose() {
                 Log.d(InterstitialAd.this.TAG, "onInterstitialClose: ");
             }
 
-            @Override // com.neoad.listener.NeoShowInterstitialAdListener
+            @Override
             public void onAdShowError(String error) {
                 Log.d(InterstitialAd.this.TAG, "onAdShowError: " + error);
             }

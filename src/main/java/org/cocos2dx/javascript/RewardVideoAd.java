@@ -35,12 +35,12 @@ public class RewardVideoAd {
         // Slot settings are fixed for every load and are passed to the SDK unchanged.
         NeoAdSlot adSlot = new NeoAdSlot.Builder().setSenseId(WDKey.rewardId).setRewardName("金币").setRewardAmount(3).setUserId("guest").setOrientation(1).build();
         NeoAdSDK.loadRewardVideoAd(activity, adSlot, new NeoLoadRewardVideoAdListener() {
-            @Override // com.neoad.listener.NeoLoadRewardVideoAdListener
+            @Override
             public void onRewardVideoLoaded(String adProvider) {
                 Log.d(RewardVideoAd.this.TAG, "onRewardVideoLoaded: ");
             }
 
-            @Override // com.neoad.listener.NeoLoadRewardVideoAdListener
+            @Override
             public void onRewardVideoError(String error) {
                 Log.d(RewardVideoAd.this.TAG, "onRewardVideoError: ");
             }
@@ -49,19 +49,19 @@ public class RewardVideoAd {
 
     public void showAd() {
         NeoAdSDK.showRewardVideoAd(this.activity, new NeoShowRewardVideoAdListener() {
-            @Override // com.neoad.listener.NeoShowRewardVideoAdListener
+            @Override
             public void onRewardVideoShow() {
                 Log.d(RewardVideoAd.this.TAG, "onRewardVideoShow: ");
             }
 
-            @Override // com.neoad.listener.NeoShowRewardVideoAdListener
+            @Override
             public void onRewardVideoClick() {
                 Log.d(RewardVideoAd.this.TAG, "onRewardVideoClick: ");
             }
 
             // The order matters: report the reward flag first, then reset it, then start loading
             // the next ad so a later showAd has one ready.
-            @Override // com.neoad.listener.NeoShowRewardVideoAdListener
+            @Override
             public void onRewardVideoClose() {
                 Log.d(RewardVideoAd.this.TAG, "onRewardVideoClose: ");
                 // Sends "1" only if onReward fired during this showing, else "0".
@@ -72,18 +72,18 @@ public class RewardVideoAd {
                 RewardVideoAd.this.init(WDNativePlatform.getInstance().app);
             }
 
-            @Override // com.neoad.listener.NeoShowRewardVideoAdListener
+            @Override
             public void onReward() {
                 Log.d(RewardVideoAd.this.TAG, "onReward: ");
                 RewardVideoAd.this.value = "1";
             }
 
-            @Override // com.neoad.listener.NeoShowRewardVideoAdListener
+            @Override
             public void onVideoComplete() {
                 Log.d(RewardVideoAd.this.TAG, "onVideoCompl    ete: ");
             }
 
-            @Override // com.neoad.listener.NeoShowRewardVideoAdListener
+            @Override
             public void onVideoError(String error) {
                 Log.d(RewardVideoAd.this.TAG, "onVideoError: " + error);
             }

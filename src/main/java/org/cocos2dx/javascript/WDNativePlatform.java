@@ -120,7 +120,7 @@ public class WDNativePlatform {
     public void callJS() {
         final String script = this.jsStr;
         this.app.runOnGLThread(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 Cocos2dxJavascriptJavaBridge.evalString(script);
             }
@@ -144,7 +144,7 @@ public class WDNativePlatform {
         // The runnable evaluates this call's script, whatever a later call sets before it runs.
         final String script = this.mparam;
         this.app.runOnGLThread(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 Cocos2dxJavascriptJavaBridge.evalString(script);
             }
