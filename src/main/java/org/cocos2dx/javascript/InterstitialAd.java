@@ -33,12 +33,12 @@ public class InterstitialAd {
         NeoAdSDK.loadInterstitialAd(activity, adSlot, new NeoLoadInterstitialAdListener() {
             @Override
             public void onInterstitialLoaded(String adProvider) {
-                Log.d(InterstitialAd.this.TAG, "onInterstitialLoaded: " + adProvider);
+                Log.d(TAG, "onInterstitialLoaded: " + adProvider);
             }
 
             @Override
             public void onInterstitialError(String error) {
-                Log.d(InterstitialAd.this.TAG, "onInterstitialError: " + error);
+                Log.d(TAG, "onInterstitialError: " + error);
             }
         });
     }
@@ -51,22 +51,22 @@ public class InterstitialAd {
         NeoAdSDK.showInterstitialAd(this.activity, new NeoShowInterstitialAdListener() {
             @Override
             public void onInterstitialShow() {
-                Log.d(InterstitialAd.this.TAG, "onInterstitialShow: ");
+                Log.d(TAG, "onInterstitialShow: ");
             }
 
             @Override
             public void onInterstitialClick() {
-                Log.d(InterstitialAd.this.TAG, "onInterstitialClick: ");
+                Log.d(TAG, "onInterstitialClick: ");
             }
 
             @Override
             public void onInterstitialClose() {
-                Log.d(InterstitialAd.this.TAG, "onInterstitialClose: ");
+                Log.d(TAG, "onInterstitialClose: ");
             }
 
             @Override
             public void onAdShowError(String error) {
-                Log.d(InterstitialAd.this.TAG, "onAdShowError: " + error);
+                Log.d(TAG, "onAdShowError: " + error);
             }
         });
     }

@@ -37,12 +37,12 @@ public class RewardVideoAd {
         NeoAdSDK.loadRewardVideoAd(activity, adSlot, new NeoLoadRewardVideoAdListener() {
             @Override
             public void onRewardVideoLoaded(String adProvider) {
-                Log.d(RewardVideoAd.this.TAG, "onRewardVideoLoaded: ");
+                Log.d(TAG, "onRewardVideoLoaded: ");
             }
 
             @Override
             public void onRewardVideoError(String error) {
-                Log.d(RewardVideoAd.this.TAG, "onRewardVideoError: ");
+                Log.d(TAG, "onRewardVideoError: ");
             }
         });
     }
@@ -51,41 +51,41 @@ public class RewardVideoAd {
         NeoAdSDK.showRewardVideoAd(this.activity, new NeoShowRewardVideoAdListener() {
             @Override
             public void onRewardVideoShow() {
-                Log.d(RewardVideoAd.this.TAG, "onRewardVideoShow: ");
+                Log.d(TAG, "onRewardVideoShow: ");
             }
 
             @Override
             public void onRewardVideoClick() {
-                Log.d(RewardVideoAd.this.TAG, "onRewardVideoClick: ");
+                Log.d(TAG, "onRewardVideoClick: ");
             }
 
             // The order matters: report the reward flag first, then reset it, then start loading
             // the next ad so a later showAd has one ready.
             @Override
             public void onRewardVideoClose() {
-                Log.d(RewardVideoAd.this.TAG, "onRewardVideoClose: ");
+                Log.d(TAG, "onRewardVideoClose: ");
                 // Sends "1" only if onReward fired during this showing, else "0".
-                WDNativePlatform.getInstance().callCreator(RewardVideoAd.this.value, "ad");
-                RewardVideoAd.this.value = "0";
+                WDNativePlatform.getInstance().callCreator(value, "ad");
+                value = "0";
                 // Reloads with the activity held by WDNativePlatform, not this.activity. That
                 // field must already be set.
-                RewardVideoAd.this.init(WDNativePlatform.getInstance().app);
+                init(WDNativePlatform.getInstance().app);
             }
 
             @Override
             public void onReward() {
-                Log.d(RewardVideoAd.this.TAG, "onReward: ");
-                RewardVideoAd.this.value = "1";
+                Log.d(TAG, "onReward: ");
+                value = "1";
             }
 
             @Override
             public void onVideoComplete() {
-                Log.d(RewardVideoAd.this.TAG, "onVideoCompl    ete: ");
+                Log.d(TAG, "onVideoComplete: ");
             }
 
             @Override
             public void onVideoError(String error) {
-                Log.d(RewardVideoAd.this.TAG, "onVideoError: " + error);
+                Log.d(TAG, "onVideoError: " + error);
             }
         });
     }
